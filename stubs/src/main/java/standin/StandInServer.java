@@ -19,6 +19,7 @@ import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
@@ -74,7 +75,11 @@ public class StandInServer {
 			ItemStack[] items = world.getChestAt(number(words, 1), number(words, 2), number(words, 3)).getInventory().getContents();
 			for (int i = 0; i < items.length; i++) {
 				if (items[i] != null) {
-					System.out.println(i + " " + items[i].getType() + ":" + items[i].getData().getData() + "x" + items[i].getAmount());
+					StringBuilder enchantments = new StringBuilder();
+					for (Map.Entry<Enchantment, Integer> entry : items[i].getEnchantments().entrySet()) {
+						enchantments.append("+" + entry.getKey() + ":" + entry.getValue());
+					}
+					System.out.println(i + " " + items[i].getType() + ":" + items[i].getData().getData() + "x" + items[i].getAmount() + enchantments);
 				}
 			}
 		} else if (words[1].equals("click")) {
@@ -99,11 +104,19 @@ public class StandInServer {
 		return Integer.parseInt(words[index]);
 	}
 
-	//MATERIAL[:DATA]xAMOUNT, such as WOOL:14x3
+	//MATERIAL[:DATA]xAMOUNT[+ENCHANTMENT:LEVEL ...], such as WOOL:14x3 or DIAMOND_SWORDx1+DAMAGE_ALL:3
 	private static ItemStack item(String word) {
-		int x = word.lastIndexOf('x');
-		String[] type = word.substring(0, x).split(":");
-		return new ItemStack(Material.valueOf(type[0]), Integer.parseInt(word.substring(x + 1)), (short) 0,
+		String[] parts = word.split("\\+");
+		int x = parts[0].lastIndexOf('x');
+		String[] type = parts[0].substring(0, x).split(":");
+		ItemStack item = new ItemStack(Material.valueOf(type[0]), Integer.parseInt(parts[0].substring(x + 1)), (short) 0,
 				type.length > 1 ? Byte.valueOf(type[1]) : null);
+		Map<Enchantment, Integer> enchantments = new HashMap<Enchantment, Integer>();
+		for (int i = 1; i < parts.length; i++) {
+			String[] enchantment = parts[i].split(":");
+			enchantments.put(Enchantment.valueOf(enchantment[0]), Integer.valueOf(enchantment[1]));
+		}
+		item.addUnsafeEnchantments(enchantments);
+		return item;
 	}
 }

@@ -74,8 +74,8 @@ public class ChestOrganizerPlayerInteractListener extends PlayerListener {
         			//Get all the items from the first chest
         			for (ItemStack i : mainChestItems) {
         				if (i != null) {
-        					// Only type, amount, durability and data are copied into the sortable
-        					// stack.
+        					// Type, amount, durability, data and enchantments are copied into the
+        					// sortable stack.
         					newItemsList.add(new OrderedItemStack(i));
         				}
         			}

@@ -81,11 +81,11 @@ public class ChestOrganizerTest {
 
 	@Test
 	public void singleChestIsSortedOnceByPlayerInMode() throws Exception {
-		String chest = "chest 0 0 0 WOOL:14x1 STONEx5 WOOL:0x1 STONEx64 COALx2\n";
+		String chest = "chest 0 0 0 DIAMOND_SWORDx1+DAMAGE_ALL:3+DURABILITY:1 WOOL:14x1 STONEx5 WOOL:0x1 STONEx64 COALx2\n";
 		assertEquals("a: You must left-click a chest. To cancel the command, write /cancelorganize\n"
 				+ "a: You must left-click a chest. To cancel the command, write /cancelorganize\n"
 				+ "a: Chest organized\n"
-				+ "0 STONE:0x64\n1 STONE:0x5\n2 WOOL:0x1\n3 WOOL:14x1\n4 COAL:0x2\n"
+				+ "0 STONE:0x64\n1 STONE:0x5\n2 WOOL:0x1\n3 WOOL:14x1\n4 COAL:0x2\n5 DIAMOND_SWORD:0x1+DAMAGE_ALL:3+DURABILITY:1\n"
 				+ "0 WOOL:14x1\n1 STONE:0x5\n",
 				run(JOIN + chest + "b click 0 0 0\na /organizechest\na click\na click 0 0 5\na click 0 0 0\nshow 0 0 0\n"
 						+ "chest 0 0 0 WOOL:14x1 STONEx5\na click 0 0 0\nshow 0 0 0\n").replaceFirst("a: .*\n", ""));

@@ -1,7 +1,11 @@
 // Stand-in for the Bukkit API: only what the plug-in calls.
 package org.bukkit.inventory;
 
+import java.util.EnumMap;
+import java.util.Map;
+
 import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
 import org.bukkit.material.MaterialData;
 
 public class ItemStack {
@@ -9,6 +13,7 @@ public class ItemStack {
 	private int amount;
 	private short durability;
 	private MaterialData data;
+	private final Map<Enchantment, Integer> enchantments = new EnumMap<Enchantment, Integer>(Enchantment.class);
 
 	public ItemStack(final int type, final int amount, final short damage, final Byte data) {
 		this(Material.getMaterial(type), amount, damage, data);
@@ -80,5 +85,14 @@ public class ItemStack {
 
 	public void setData(MaterialData data) {
 		this.data = data;
+	}
+
+	//Enchantment to level
+	public Map<Enchantment, Integer> getEnchantments() {
+		return new EnumMap<Enchantment, Integer>(enchantments);
+	}
+
+	public void addUnsafeEnchantments(Map<Enchantment, Integer> enchantments) {
+		this.enchantments.putAll(enchantments);
 	}
 }
