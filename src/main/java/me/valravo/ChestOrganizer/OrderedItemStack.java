@@ -66,10 +66,10 @@ public class OrderedItemStack extends ItemStack implements Comparable<OrderedIte
 		super(type);
 	}
 
-	private int compareType (OrderedItemStack arg0) {
-		if (this.getTypeId() > arg0.getTypeId()) {
+	private int compareType (OrderedItemStack other) {
+		if (this.getTypeId() > other.getTypeId()) {
 			return 1;
-		} else if (this.getTypeId() < arg0.getTypeId()) {
+		} else if (this.getTypeId() < other.getTypeId()) {
 			return -1;
 		} else {
 			return 0;
@@ -79,10 +79,10 @@ public class OrderedItemStack extends ItemStack implements Comparable<OrderedIte
 	/**
 	 * This is reversed, so the bigger stack sorts first: 64 comes before 10.
 	 */
-	private int compareAmount (OrderedItemStack arg0) {
-		if (this.getAmount() < arg0.getAmount()) {
+	private int compareAmount (OrderedItemStack other) {
+		if (this.getAmount() < other.getAmount()) {
 			return 1;
-		} else if (this.getAmount() > arg0.getAmount()) {
+		} else if (this.getAmount() > other.getAmount()) {
 			return -1;
 		} else {
 			return 0;
@@ -90,11 +90,11 @@ public class OrderedItemStack extends ItemStack implements Comparable<OrderedIte
 	}
 	
 	@Override
-	public int compareTo(OrderedItemStack arg0) {
+	public int compareTo(OrderedItemStack other) {
 		int rtnInteger = 0;
 		
-		if (this != null && arg0 != null) {
-			rtnInteger = compareType(arg0);
+		if (this != null && other != null) {
+			rtnInteger = compareType(other);
 
 			if (rtnInteger == 0) {
 				boolean isSpecial = true;
@@ -103,7 +103,7 @@ public class OrderedItemStack extends ItemStack implements Comparable<OrderedIte
 				// item has the same type id.
 				if (this.getType().equals(Material.WOOL)) {
 					Wool thisWool = new Wool(Material.WOOL, this.getData().getData());
-					Wool otherWool = new Wool(Material.WOOL, arg0.getData().getData());
+					Wool otherWool = new Wool(Material.WOOL, other.getData().getData());
 
 					// Enum compareTo follows declaration order, so colours sort in their enum
 					// order, not by name.
@@ -113,44 +113,44 @@ public class OrderedItemStack extends ItemStack implements Comparable<OrderedIte
 					// Logs and saplings are both decoded through Tree to read the species from the
 					// data byte.
 					Tree thisTree = new Tree(Material.LOG, this.getData().getData());
-					Tree otherTree = new Tree(Material.LOG, arg0.getData().getData());
+					Tree otherTree = new Tree(Material.LOG, other.getData().getData());
 
 					rtnInteger = thisTree.getSpecies().compareTo(otherTree.getSpecies());
 				} else if (this.getType().equals(Material.COAL)) {
 					Coal thisCoal = new Coal(Material.COAL, this.getData().getData());
-					Coal otherCoal = new Coal(Material.COAL, arg0.getData().getData());
+					Coal otherCoal = new Coal(Material.COAL, other.getData().getData());
 
 					rtnInteger = thisCoal.getType().compareTo(otherCoal.getType());
 				} else if (this.getType().equals(Material.LEAVES)) {
 					Leaves thisLeaves = new Leaves(Material.LEAVES, this.getData().getData());
-					Leaves otherLeaves = new Leaves(Material.LEAVES, arg0.getData().getData());
+					Leaves otherLeaves = new Leaves(Material.LEAVES, other.getData().getData());
 
 					rtnInteger = thisLeaves.getSpecies().compareTo(otherLeaves.getSpecies());
 				} else if (this.getType().equals(Material.LONG_GRASS)) {
 					LongGrass thisGrass = new LongGrass(Material.LONG_GRASS, this.getData().getData());
-					LongGrass otherGrass = new LongGrass(Material.LONG_GRASS, arg0.getData().getData());
+					LongGrass otherGrass = new LongGrass(Material.LONG_GRASS, other.getData().getData());
 
 					rtnInteger = thisGrass.getSpecies().compareTo(otherGrass.getSpecies());
 				} else if (this.getType().equals(Material.DOUBLE_STEP) || 
 						this.getType().equals(Material.STEP)) {
 					// Single and double slabs are both decoded through Step.
 					Step thisStep = new Step(Material.STEP, this.getData().getData());
-					Step otherStep = new Step(Material.STEP, arg0.getData().getData());
+					Step otherStep = new Step(Material.STEP, other.getData().getData());
 
 					rtnInteger = thisStep.getMaterial().compareTo(otherStep.getMaterial());
 				} else if (this.getType().equals(Material.MONSTER_EGGS)) {
 					MonsterEggs thisEgg = new MonsterEggs(Material.MONSTER_EGGS, this.getData().getData());
-					MonsterEggs otherEgg = new MonsterEggs(Material.MONSTER_EGGS, arg0.getData().getData());
+					MonsterEggs otherEgg = new MonsterEggs(Material.MONSTER_EGGS, other.getData().getData());
 
 					rtnInteger = thisEgg.getMaterial().compareTo(otherEgg.getMaterial());
 				} else if (this.getType().equals(Material.SMOOTH_BRICK)) {
 					SmoothBrick thisBrick = new SmoothBrick(Material.SMOOTH_BRICK, this.getData().getData());
-					SmoothBrick otherBrick = new SmoothBrick(Material.SMOOTH_BRICK, arg0.getData().getData());
+					SmoothBrick otherBrick = new SmoothBrick(Material.SMOOTH_BRICK, other.getData().getData());
 
 					rtnInteger = thisBrick.getMaterial().compareTo(otherBrick.getMaterial());
 				} else if (this.getType().equals(Material.INK_SACK)) {
 					Dye thisDye = new Dye(Material.INK_SACK, this.getData().getData());
-					Dye otherDye = new Dye(Material.INK_SACK, arg0.getData().getData());
+					Dye otherDye = new Dye(Material.INK_SACK, other.getData().getData());
 
 					rtnInteger = thisDye.getColor().compareTo(otherDye.getColor());
 				} else {
@@ -158,17 +158,17 @@ public class OrderedItemStack extends ItemStack implements Comparable<OrderedIte
 					
 					// Other types compare by amount alone. Same-type stacks with different data or
 					// durability but equal amounts tie and keep their prior order.
-					rtnInteger = compareAmount(arg0);
+					rtnInteger = compareAmount(other);
 				}
 				
 				// A tie on the decoded value falls back to amount.
 				if (isSpecial && rtnInteger == 0) {
-					rtnInteger = compareAmount(arg0);
+					rtnInteger = compareAmount(other);
 				}
 			}
-		} else if (this != null && arg0 == null) {
+		} else if (this != null && other == null) {
 			rtnInteger = 1;
-		} else if (this == null && arg0 != null) {
+		} else if (this == null && other != null) {
 			rtnInteger = -1;
 		} else {
 			rtnInteger = 0;
