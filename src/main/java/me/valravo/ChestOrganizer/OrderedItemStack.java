@@ -21,7 +21,7 @@ public class OrderedItemStack extends ItemStack implements Comparable<OrderedIte
 	public OrderedItemStack (ItemStack item) {
 		// The stack starts as type 0, amount 0. The setters below then take type, amount,
 		// durability, data and enchantments from the source item.
-		super(0, 0, (short) 0, Byte.valueOf((byte) 0));
+		super(0, 0, (short) 0, (byte) 0);
 		
 		this.setType(item.getType());
 		this.setAmount(item.getAmount());
